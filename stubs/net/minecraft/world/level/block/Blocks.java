@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Blocks: air, water and lava.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+	public static final Block AIR = register("air");
+	public static final Block WATER = register("water");
+	public static final Block LAVA = register("lava");
+
+	private static Block register(String id) {
+		return BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(id), new Block(BlockBehaviour.Properties.of()));
+	}
+}
