@@ -1,24 +1,13 @@
-// Stand-in for Minecraft's Registry: values by id, and item tags read from data/<namespace>/tags/<registry>/<path>.json.
+// Stand-in for Minecraft's Registry: values by id, and tags read from data/<namespace>/tags/<registry>/<path>.json.
 package net.minecraft.core;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
-import java.util.stream.Stream;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
+import java.io.*;
+import java.util.*;
+import java.util.stream.*;
+import com.google.gson.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
 
 public class Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
@@ -35,7 +24,7 @@ public class Registry<T> {
 
 	public T register(ResourceLocation id, T value) {
 		if (entries.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id + " in " + key.location());
+			throw new IllegalStateException("Duplicate registration " + id);
 		return value;
 	}
 
@@ -44,10 +33,7 @@ public class Registry<T> {
 	}
 
 	public ResourceLocation getKey(T value) {
-		for (Map.Entry<ResourceLocation, T> entry : entries.entrySet())
-			if (entry.getValue() == value)
-				return entry.getKey();
-		return null;
+		return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null);
 	}
 
 	public Set<ResourceLocation> keySet() {
@@ -63,29 +49,18 @@ public class Registry<T> {
 	}
 
 	public List<Holder<T>> getTagOrEmpty(TagKey<T> tag) {
-		return tags.computeIfAbsent(tag.location(), this::loadTag);
+		return tags.computeIfAbsent(tag.location(), location -> {
+			List<Holder<T>> values = new ArrayList<>();
+			InputStream in = Registry.class.getClassLoader().getResourceAsStream("data/" + location.getNamespace() + "/tags/" + key.location().getPath() + "/" + location.getPath() + ".json");
+			if (in != null)
+				for (JsonElement id : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values"))
+					values.add(wrapAsHolder(Objects.requireNonNull(getValue(ResourceLocation.parse(id.getAsString())), "Unknown entry in tag " + location + ": " + id)));
+			return values;
+		});
 	}
 
 	public Optional<Holder<T>> getRandomElementOf(TagKey<T> tag, RandomSource random) {
 		List<Holder<T>> values = getTagOrEmpty(tag);
 		return values.isEmpty() ? Optional.empty() : Optional.of(values.get(random.nextInt(values.size())));
-	}
-
-	private List<Holder<T>> loadTag(ResourceLocation tag) {
-		List<Holder<T>> values = new ArrayList<>();
-		String file = "data/" + tag.getNamespace() + "/tags/" + key.location().getPath() + "/" + tag.getPath() + ".json";
-		try (InputStream in = Registry.class.getClassLoader().getResourceAsStream(file)) {
-			if (in == null)
-				return values;
-			for (JsonElement id : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
-				T value = getValue(ResourceLocation.parse(id.getAsString()));
-				if (value == null)
-					throw new IllegalStateException("Tag " + tag + " names unknown entry " + id.getAsString());
-				values.add(wrapAsHolder(value));
-			}
-		} catch (java.io.IOException e) {
-			throw new IllegalStateException("Cannot read tag " + tag, e);
-		}
-		return values;
 	}
 }

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's RegistryFriendlyByteBuf, over a netty buffer.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
 
 public class RegistryFriendlyByteBuf {
 	private final ByteBuf source;

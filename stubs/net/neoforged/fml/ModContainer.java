@@ -1,12 +1,11 @@
-// Stand-in for FML's ModContainer.
+// Stand-in for FML's ModContainer: config/<modid>-<type>.toml is read with night-config, or written with the defaults.
 package net.neoforged.fml;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Path;
-
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.common.ModConfigSpec;
+import java.nio.file.*;
+import com.electronwill.nightconfig.core.file.*;
+import com.electronwill.nightconfig.toml.*;
+import net.neoforged.fml.config.*;
+import net.neoforged.neoforge.common.*;
 
 public class ModContainer {
 	private final String modId;
@@ -17,15 +16,18 @@ public class ModContainer {
 		this.configDir = configDir;
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
 	public void registerConfig(ModConfig.Type type, ModConfigSpec configSpec) {
-		try {
-			new ModConfig(type, configSpec, this).load(configDir);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		Path file = configDir.resolve(modId + "-" + type.name().toLowerCase() + ".toml");
+		boolean exists = Files.exists(file);
+		try (CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().preserveInsertionOrder().build()) {
+			Files.createDirectories(configDir);
+			if (exists)
+				config.load();
+			configSpec.acceptConfig(config);
+			if (!exists)
+				config.save();
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
 		}
 	}
 }

@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's Component: a translatable text.
+// Stand-in for Minecraft's Component: a translatable text, read from assets/<namespace>/lang/en_us.json.
 package net.minecraft.network.chat;
 
-import net.minecraft.locale.Language;
+import java.io.*;
+import java.util.*;
+import com.google.gson.*;
 
 public class Component {
+	private static final Map<String, String> LANGUAGE = new HashMap<>();
 	private final String key;
 
 	private Component(String key) {
@@ -15,6 +18,12 @@ public class Component {
 	}
 
 	public String getString() {
-		return Language.getInstance().getOrDefault(key);
+		return LANGUAGE.getOrDefault(key, key);
+	}
+
+	public static void loadLanguage(String namespace) {
+		InputStream in = Component.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/lang/en_us.json");
+		if (in != null)
+			JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().entrySet().forEach(e -> LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
 	}
 }

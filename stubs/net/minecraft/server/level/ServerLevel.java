@@ -1,18 +1,11 @@
 // Stand-in for Minecraft's ServerLevel: a level whose tick runs the block ticks that fall due.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import net.minecraft.world.level.Level;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
-	public ServerLevel() {
-		super(false);
-	}
-
 	public void tick(BooleanSupplier hasTimeLeft) {
 		gameTime++;
 		List<ScheduledTick> due = new ArrayList<>();

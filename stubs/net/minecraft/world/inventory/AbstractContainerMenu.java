@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
@@ -39,7 +37,7 @@ public abstract class AbstractContainerMenu {
 				ItemStack held = slot.getItem();
 				if (pass == 0 ? held.isEmpty() || !ItemStack.isSameItemSameComponents(held, stack) : !held.isEmpty())
 					continue;
-				int count = Math.min(stack.getCount(), slot.getMaxStackSize(stack) - held.getCount());
+				int count = Math.min(stack.getCount(), 64 - held.getCount());
 				if (count > 0) {
 					slot.set(stack.copyWithCount(held.getCount() + count));
 					stack.shrink(count);

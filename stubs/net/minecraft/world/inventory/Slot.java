@@ -1,17 +1,17 @@
-// Stand-in for Minecraft's Slot over a Container.
+// Stand-in for Minecraft's Slot, here over the player's inventory.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class Slot {
 	private final int slot;
-	public final Container container;
+	public final Inventory container;
 	public int index;
 	public final int x;
 	public final int y;
 
-	public Slot(Container container, int slot, int x, int y) {
+	public Slot(Inventory container, int slot, int x, int y) {
 		this.container = container;
 		this.slot = slot;
 		this.x = x;
@@ -32,9 +32,5 @@ public class Slot {
 
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
-	}
-
-	public int getMaxStackSize(ItemStack stack) {
-		return Math.min(64, stack.getMaxStackSize());
 	}
 }

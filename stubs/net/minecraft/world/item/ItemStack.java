@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and its enchantments.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
@@ -45,10 +43,6 @@ public final class ItemStack {
 		setCount(count - amount);
 	}
 
-	public int getMaxStackSize() {
-		return getItem().getDefaultMaxStackSize();
-	}
-
 	public boolean is(TagKey<Item> tag) {
 		return BuiltInRegistries.ITEM.getTagOrEmpty(tag).stream().anyMatch(holder -> holder.value() == getItem());
 	}
@@ -77,7 +71,6 @@ public final class ItemStack {
 		return stack.getItem() == other.getItem() && stack.enchantments.equals(other.enchantments);
 	}
 
-	@Override
 	public String toString() {
 		return getCount() + " " + BuiltInRegistries.ITEM.getKey(getItem()) + (isEnchanted() ? " " + enchantments.values() : "");
 	}

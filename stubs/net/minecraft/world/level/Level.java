@@ -1,25 +1,17 @@
 // Stand-in for Minecraft's Level: block states by position (air elsewhere), their block entities and scheduled block ticks.
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
-import net.neoforged.neoforge.common.extensions.ILevelExtension;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
+import net.neoforged.neoforge.common.extensions.*;
 
 public abstract class Level implements LevelAccessor, ILevelExtension {
-	public final boolean isClientSide;
 	protected long gameTime;
 	protected final Map<ScheduledTick, Long> scheduledTicks = new LinkedHashMap<>();
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
@@ -27,11 +19,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	private final RandomSource random = RandomSource.create();
 	private final RegistryAccess registryAccess = new RegistryAccess();
 
-	protected Level(boolean isClientSide) {
-		this.isClientSide = isClientSide;
-	}
-
-	@Override
 	public BlockState getBlockState(BlockPos pos) {
 		return states.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
@@ -66,12 +53,10 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		scheduledTicks.putIfAbsent(new ScheduledTick(pos, block), gameTime + delay);
 	}
 
-	@Override
 	public RandomSource getRandom() {
 		return random;
 	}
 
-	@Override
 	public RegistryAccess registryAccess() {
 		return registryAccess;
 	}

@@ -1,10 +1,9 @@
 // Stand-in for NeoForge's ModConfigSpec: values by path, each with its default and comment, set from a loaded config.
 package net.neoforged.neoforge.common;
 
-import com.electronwill.nightconfig.core.CommentedConfig;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
+import com.electronwill.nightconfig.core.*;
 
 public class ModConfigSpec {
 	private final List<ConfigValue<?>> values;
@@ -64,15 +63,6 @@ public class ModConfigSpec {
 			this.comment = comment;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
-		public T getDefault() {
-			return defaultValue;
-		}
-
-		@Override
 		public T get() {
 			if (value == null)
 				throw new IllegalStateException("Cannot get config value before config is loaded.");
@@ -83,7 +73,6 @@ public class ModConfigSpec {
 			this.value = value;
 		}
 
-		@SuppressWarnings("unchecked")
 		private void accept(CommentedConfig config) {
 			Object stored = config.get(path);
 			if (defaultValue.getClass().isInstance(stored)) {

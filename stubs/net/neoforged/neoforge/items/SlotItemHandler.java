@@ -1,8 +1,8 @@
 // Stand-in for NeoForge's SlotItemHandler: a menu slot over an item handler.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
 public class SlotItemHandler extends Slot {
 	private final IItemHandler itemHandler;
@@ -12,12 +12,10 @@ public class SlotItemHandler extends Slot {
 		this.itemHandler = itemHandler;
 	}
 
-	@Override
 	public ItemStack getItem() {
 		return itemHandler.getStackInSlot(getContainerSlot());
 	}
 
-	@Override
 	public void set(ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(getContainerSlot(), stack);
 	}

@@ -26,9 +26,6 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * A generator that is waterlogged when placed into water, and opens its own menu when used.
- */
 public class FisheryBlock extends GeneratorBlock implements SimpleWaterloggedBlock {
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
 	private final Supplier<? extends MenuType<?>> menu;

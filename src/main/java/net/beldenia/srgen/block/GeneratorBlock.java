@@ -13,8 +13,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Shared by the nine generators: each holds its own block entity and, once placed, runs its
- * procedure every 20 game ticks.
+ * Once placed, runs its procedure every 20 game ticks.
  */
 public class GeneratorBlock extends Block implements EntityBlock {
 	private final BlockEntityType.BlockEntitySupplier<?> blockEntity;

@@ -4,9 +4,6 @@ import net.minecraft.world.item.BlockItem;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/**
- * One item for each block of SrgenModBlocks, under the same id, so that asItem() finds it.
- */
 public class SrgenModItems {
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("srgen");
 	public static final DeferredItem<BlockItem> BASIC_ORE_GEN = REGISTRY.registerSimpleBlockItem(SrgenModBlocks.BASIC_ORE_GEN);

@@ -16,18 +16,15 @@ import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
 public class OreGenProcProcedure {
 	/**
-	 * Adds one random item of the tier's tags to the ore generator's inventory at x,y,z. A roll
-	 * below the tier's configured chance draws from its rare tag. The generator needs no
-	 * particular surroundings.
+	 * Adds one item of the tier's tags to the ore generator at x,y,z, from the rare tag when the
+	 * roll falls below the tier's configured chance. It needs no particular surroundings.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, String tier, ModConfigSpec.ConfigValue<Double> rareChance) {
-		ItemStack Drop = ItemStack.EMPTY;
 		String tag = "srgen:ore_generators/" + tier + "_ore_gen";
 		if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < ((double) rareChance.get())) {
 			tag = tag + "_rare";
 		}
-		// If the tag has no entries, the result is air instead of an exception.
-		Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse(tag)), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
+		ItemStack Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse(tag)), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
 		if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandler) {
 			// A stack of the same item below 64 takes it first, else the first empty slot. If
 			// none of the nine slots can take it, the item is lost.

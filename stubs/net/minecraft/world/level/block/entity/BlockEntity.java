@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEntity {
 	private final BlockEntityType<?> type;
@@ -11,8 +11,6 @@ public class BlockEntity {
 	protected Level level;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
-		if (!type.isValid(blockState))
-			throw new IllegalStateException("Invalid block entity type for " + blockState.getBlock() + " at " + pos);
 		this.type = type;
 		this.worldPosition = pos;
 	}

@@ -6,9 +6,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.items.ItemStackHandler;
 
-/**
- * A generator's inventory, reached through Capabilities.ItemHandler.BLOCK.
- */
 public class GeneratorBlockEntity extends BlockEntity {
 	private final ItemStackHandler itemHandler;
 

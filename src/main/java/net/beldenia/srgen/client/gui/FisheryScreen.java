@@ -7,9 +7,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.Slot;
 import net.beldenia.srgen.world.inventory.FisheryMenu;
 
-/**
- * Sized to its menu's slots, and drawn in plain colours with no texture file.
- */
 public class FisheryScreen<T extends FisheryMenu> extends AbstractContainerScreen<T> {
 	public FisheryScreen(T container, Inventory inventory, Component text) {
 		super(container, inventory, text);

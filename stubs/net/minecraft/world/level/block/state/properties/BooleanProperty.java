@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public final class BooleanProperty extends Property<Boolean> {
 	private BooleanProperty(String name) {
@@ -12,7 +12,6 @@ public final class BooleanProperty extends Property<Boolean> {
 		return new BooleanProperty(name);
 	}
 
-	@Override
 	public List<Boolean> getPossibleValues() {
 		return List.of(true, false);
 	}
