@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: holds the screen that is open.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.inventory.*;

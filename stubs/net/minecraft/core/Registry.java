@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: values by id, and tags read from data/<namespace>/tags/<registry>/<path>.json.
+// Stand-in for Minecraft's Registry, with tags read from data/<namespace>/tags/<registry>/<path>.json.
 package net.minecraft.core;
 
 import java.io.*;

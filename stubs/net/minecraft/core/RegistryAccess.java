@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess: the level's data-driven registries, here a handful of vanilla enchantments.
+// Stand-in for Minecraft's RegistryAccess, holding a few vanilla enchantments.
 package net.minecraft.core;
 
 import net.minecraft.core.registries.*;

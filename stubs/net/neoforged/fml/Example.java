@@ -1,4 +1,4 @@
-// Stand-in for the game in a short run: loads the mod as the client does, places a basic ore generator and prints its inventory.
+// Stand-in for the game: loads the mod as the client does, runs a basic ore generator and prints its inventory.
 package net.neoforged.fml;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer: config/<modid>-<type>.toml is read with night-config, or written with the defaults.
+// Stand-in for FML's ModContainer: reads config/<modid>-<type>.toml, or writes its defaults there.
 package net.neoforged.fml;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's mod loading: builds the @Mod class and its mod bus subscribers, then posts the loading events.
+// Stand-in for the game's mod loading.
 package net.neoforged.fml;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: there is no renderer here, so drawing does nothing.
+// Stand-in for Minecraft's GuiGraphics: there is no renderer here, so it draws nothing.
 package net.minecraft.client.gui;
 
 public class GuiGraphics {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a translatable text, read from assets/<namespace>/lang/en_us.json.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 import java.io.*;

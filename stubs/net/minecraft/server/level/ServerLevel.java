@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: a level whose tick runs the block ticks that fall due.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.*;

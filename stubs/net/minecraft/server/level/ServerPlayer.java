@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: opens a menu on the server, then builds the client's menu and screen from the extra data.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuType, built from NeoForge's factory that reads the extra data.
+// Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot, here over the player's inventory.
+// Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem: places its block as a player does.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: air, the fishing rod and the vanilla items that the mod's tags name.
+// Stand-in for Minecraft's Items: the vanilla items that the mod and its tags name.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.*;

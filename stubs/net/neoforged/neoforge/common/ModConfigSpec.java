@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec: values by path, each with its default and comment, set from a loaded config.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: looks its value up in its registry, so get() fails before registration.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

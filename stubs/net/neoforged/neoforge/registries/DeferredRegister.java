@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: its entries are registered when the mod bus posts its registry's RegisterEvent.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.server.level.*;
-import net.beldenia.srgen.client.gui.*;
 import net.beldenia.srgen.init.*;
 import org.junit.jupiter.api.*;
 
@@ -14,13 +13,12 @@ class MenuTest extends SrgenTest {
 	void usingEachFisheryOpensItsOwnMenuAndScreen() throws Exception {
 		List<String> fisheries = List.of("basic_fishery", "refined_fishery", "blazing_fishery", "draconic_fishery");
 		List<?> types = List.of(SrgenModMenus.FISH_CATCHER_GUI.get(), SrgenModMenus.REFINED_FISHER_GUI.get(), SrgenModMenus.BLAZING_FISHER_GUI.get(), SrgenModMenus.DRACONIC_FISHER_GUI.get());
-		List<?> screens = List.of(FishCatcherGuiScreen.class, RefinedFisherGUIScreen.class, BlazingFisherGUIScreen.class, DraconicFisherGUIScreen.class);
 		List<Integer> sizes = List.of(10, 18, 28, 28);
 		for (int i = 0; i < 4; i++) {
 			newLevel();
 			ServerPlayer player = use(fisheries.get(i));
 			var screen = Minecraft.getInstance().screen;
-			assertSame(screens.get(i), screen.getClass());
+			assertEquals(screen.getMenu().getClass().getName().replace("world.inventory", "client.gui").replace("Menu", "Screen"), screen.getClass().getName());
 			assertEquals(item(fisheries.get(i)).getBlock().getName().getString(), screen.getTitle().getString());
 			for (var menu : List.of(player.containerMenu, screen.getMenu())) {
 				assertSame(types.get(i), menu.getType());

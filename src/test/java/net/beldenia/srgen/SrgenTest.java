@@ -22,7 +22,7 @@ import net.beldenia.srgen.configuration.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.*;
 
-/** Loads the mod as the game does, once per test class (each runs in its own JVM), and gives each test a new level. */
+/** Loads the mod once per test class (each runs in its own JVM), and gives each test a new level. */
 abstract class SrgenTest {
 	@TempDir
 	static Path gameDir;
@@ -63,7 +63,6 @@ abstract class SrgenTest {
 		return player;
 	}
 
-	/** Sets each of the mod's config values whose name holds the text given. */
 	static void setConfig(String names, double value) throws Exception {
 		for (var field : SimpleResourceGensConfiguration.class.getFields())
 			if (field.getName().contains(names))

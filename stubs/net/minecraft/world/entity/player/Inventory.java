@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player Inventory: 27 main slots and 9 hotbar slots.
+// Stand-in for Minecraft's player Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

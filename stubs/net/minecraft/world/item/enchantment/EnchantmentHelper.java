@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper: picks some of the candidates, at levels that grow with the level given.
+// Stand-in for Minecraft's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: air, water and lava.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.*;

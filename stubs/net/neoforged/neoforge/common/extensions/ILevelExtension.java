@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ILevelExtension: block capabilities looked up through the block entity at a position.
+// Stand-in for NeoForge's ILevelExtension.
 package net.neoforged.neoforge.common.extensions;
 
 import net.minecraft.core.*;
