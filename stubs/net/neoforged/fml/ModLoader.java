@@ -20,7 +20,6 @@ import net.neoforged.neoforge.registries.*;
 
 public class ModLoader {
 	public static IEventBus load(Dist dist, Path gameDir) throws Exception {
-		// Bootstraps the vanilla blocks and items before any mod class runs.
 		List.of(Blocks.AIR, Items.AIR);
 		URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
 		List<Config> mods = new TomlParser().parse(new InputStreamReader(modsToml.openStream())).get("mods");
