@@ -13,8 +13,6 @@ import net.beldenia.srgen.init.SrgenModTabs;
 
 @Mod("srgen")
 public class SrgenMod {
-	public static final String MODID = "srgen";
-
 	public SrgenMod(IEventBus modEventBus, ModContainer modContainer) {
 		SrgenModBlocks.REGISTRY.register(modEventBus);
 		SrgenModItems.REGISTRY.register(modEventBus);
