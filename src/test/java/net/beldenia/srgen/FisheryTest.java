@@ -51,9 +51,12 @@ class FisheryTest extends SrgenTest {
 		level.setBlock(new BlockPos(1, 64, 0), Blocks.AIR.defaultBlockState(), 3);
 		assertEquals(0, acts(3, shortOfOne));
 		newLevel();
-		var full = place("refined_fishery", Blocks.WATER);
-		for (int slot = 0; slot < 18; slot++)
-			full.setStackInSlot(slot, new ItemStack(Items.FISHING_ROD, 64));
-		assertEquals(18 * 64, acts(3, full));
+		setConfig("RARE_CHANCE", 100);
+		var full = place("draconic_fishery", Blocks.WATER);
+		acts(1, full);
+		Item caught = full.getStackInSlot(0).getItem();
+		for (int slot = 0; slot < 28; slot++)
+			full.setStackInSlot(slot, new ItemStack(caught, 57));
+		assertEquals(28 * 57, acts(9, full));
 	}
 }
