@@ -53,7 +53,7 @@ public class BlazingFisherProcProcedure
                 while (_index < 28) {
                     // Fishing rods are kept out of the merge branch. Each rod therefore lands
                     // alone in an empty slot and keeps its own enchantments.
-                    if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() < 61 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy().getItem() == Drop.getItem() && Drop.getItem() != Items.FISHING_ROD) {
+                    if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() <= 64 - 4 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy().getItem() == Drop.getItem() && Drop.getItem() != Items.FISHING_ROD) {
                         // If the handler is not modifiable, nothing is written, yet the method
                         // still returns.
                         if (world instanceof ILevelExtension _ext15 && _ext15.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem15) {

@@ -53,7 +53,7 @@ public class DraconicFisherProcProcedure
                 while (_index < 28) {
                     // Rods never merge. Each one takes an empty slot so its enchantments stay
                     // separate.
-                    if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() < 57 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy().getItem() == Drop.getItem() && Drop.getItem() != Items.FISHING_ROD) {
+                    if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() <= 64 - 8 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy().getItem() == Drop.getItem() && Drop.getItem() != Items.FISHING_ROD) {
                         // If the handler is not modifiable, nothing is written, but the method
                         // still returns.
                         if (world instanceof ILevelExtension _ext15 && _ext15.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem15) {
