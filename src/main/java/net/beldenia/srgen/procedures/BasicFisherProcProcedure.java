@@ -33,7 +33,7 @@ public class BasicFisherProcProcedure
 
         // The roll falls in [0,100) and is compared with the configured percentage. A setting of 5
         // sends about one roll in twenty to the rare tag.
-        if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < ((double) SimpleResourceGensConfiguration.BASIC_RARE_CHANCE.get())) {
+        if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < SimpleResourceGensConfiguration.BASIC_RARE_CHANCE.get()) {
     
         // If the tag has no entries, the result is air instead of an exception.
         Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/basic_fisher_rare")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
@@ -58,7 +58,7 @@ public class BasicFisherProcProcedure
                         // still returns, so the catch is lost.
                         if (world instanceof ILevelExtension _ext9 && _ext9.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem9) {
                             ItemStack _setStack9 = (Drop).copy();
-                            _setStack9.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1));
+                            _setStack9.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1);
                             _modHandlerBlockItem9.setStackInSlot((int) (SlotID), _setStack9);
                         }
                         return;
@@ -66,7 +66,7 @@ public class BasicFisherProcProcedure
                         if (world instanceof ILevelExtension _ext13 && _ext13.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem13) {
                             ItemStack _setStack13 = (Drop).copy();
                             // This slot was empty, so the new count is always 1.
-                            _setStack13.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1));
+                            _setStack13.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1);
                             _modHandlerBlockItem13.setStackInSlot((int) (SlotID), _setStack13);
                         }
                         return;

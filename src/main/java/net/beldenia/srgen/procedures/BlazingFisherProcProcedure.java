@@ -38,7 +38,7 @@ public class BlazingFisherProcProcedure
                 && (world.getBlockState(BlockPos.containing(x, y, z + 1))).getBlock() == Blocks.WATER && (world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == Blocks.WATER) {
             // Water and lava each have their own configured rare chance. Both are percentages
             // compared with a roll in [0,100).
-            if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < ((double) SimpleResourceGensConfiguration.BLAZING_RARE_CHANCE.get())) {
+            if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < SimpleResourceGensConfiguration.BLAZING_RARE_CHANCE.get()) {
     
             Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/blazing_fisher_rare_water")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
     		} else {
@@ -59,7 +59,7 @@ public class BlazingFisherProcProcedure
                             ItemStack _setStack15 = (Drop).copy();
                             // Water catches other than rods add 4 at a time. For example, a stack
                             // of 10 becomes 14.
-                            _setStack15.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 4));
+                            _setStack15.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 4);
                             _modHandlerBlockItem15.setStackInSlot((int) (SlotID), _setStack15);
                         }
                         return;
@@ -71,14 +71,14 @@ public class BlazingFisherProcProcedure
                                 // not the fresh one that picked the drop. The result is given a
                                 // count of 1.
                                 ItemStack _setStack25 = EnchantmentHelper.enchantItem(world.getRandom(), (Drop), 20, world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(reference -> reference)).copy();
-                                _setStack25.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1));
+                                _setStack25.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1);
                                 _modHandlerBlockItem25.setStackInSlot((int) (SlotID), _setStack25);
                             }
                         } else {
                             if (world instanceof ILevelExtension _ext30 && _ext30.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem30) {
                                 ItemStack _setStack30 = (Drop).copy();
                                 // An empty slot starts at 4 for non-rod water catches.
-                                _setStack30.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 4));
+                                _setStack30.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 4);
                                 _modHandlerBlockItem30.setStackInSlot((int) (SlotID), _setStack30);
                             }
                         }
@@ -90,7 +90,7 @@ public class BlazingFisherProcProcedure
             }
         } else if ((world.getBlockState(BlockPos.containing(x - 1, y, z))).getBlock() == Blocks.LAVA && (world.getBlockState(BlockPos.containing(x, y, z - 1))).getBlock() == Blocks.LAVA && (world.getBlockState(BlockPos.containing(x, y, z + 1))).getBlock() == Blocks.LAVA
                 && (world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == Blocks.LAVA) {
-            if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < ((double) SimpleResourceGensConfiguration.BLAZING_RARE_CHANCE_LAVA.get())) {
+            if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < SimpleResourceGensConfiguration.BLAZING_RARE_CHANCE_LAVA.get()) {
     
             Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/blazing_fisher_rare_lava")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
             } else {
@@ -105,14 +105,14 @@ public class BlazingFisherProcProcedure
                     if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() < 64 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy().getItem() == Drop.getItem()) {
                         if (world instanceof ILevelExtension _ext52 && _ext52.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem52) {
                             ItemStack _setStack52 = (Drop).copy();
-                            _setStack52.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1));
+                            _setStack52.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1);
                             _modHandlerBlockItem52.setStackInSlot((int) (SlotID), _setStack52);
                         }
                         return;
                     } else if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() == 0) {
                         if (world instanceof ILevelExtension _ext54 && _ext54.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem54) {
                             ItemStack _setStack54 = (Drop).copy();
-                            _setStack54.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1));
+                            _setStack54.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1);
                             _modHandlerBlockItem54.setStackInSlot((int) (SlotID), _setStack54);
                         }
                         return;

@@ -38,7 +38,7 @@ public class DraconicFisherProcProcedure
                 && (world.getBlockState(BlockPos.containing(x, y, z + 1))).getBlock() == Blocks.WATER && (world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == Blocks.WATER) {
             // The rare chance is a configured percentage compared with a roll in [0,100). Lava has
             // its own setting.
-            if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < ((double) SimpleResourceGensConfiguration.DRACONIC_RARE_CHANCE.get())) {
+            if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < SimpleResourceGensConfiguration.DRACONIC_RARE_CHANCE.get()) {
     
             Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/draconic_fisher_rare_water")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
     		} else {
@@ -59,7 +59,7 @@ public class DraconicFisherProcProcedure
                             ItemStack _setStack15 = (Drop).copy();
                             // Water catches other than rods add 8 per call. For example, 20
                             // becomes 28.
-                            _setStack15.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 8));
+                            _setStack15.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 8);
                             _modHandlerBlockItem15.setStackInSlot((int) (SlotID), _setStack15);
                         }
                         return;
@@ -70,14 +70,14 @@ public class DraconicFisherProcProcedure
                                 // Any registered enchantment may be chosen, drawn from the level's
                                 // random source. The result is placed with a count of 1.
                                 ItemStack _setStack25 = EnchantmentHelper.enchantItem(world.getRandom(), (Drop), 40, world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(reference -> reference)).copy();
-                                _setStack25.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1));
+                                _setStack25.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1);
                                 _modHandlerBlockItem25.setStackInSlot((int) (SlotID), _setStack25);
                             }
                         } else {
                             if (world instanceof ILevelExtension _ext30 && _ext30.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem30) {
                                 ItemStack _setStack30 = (Drop).copy();
                                 // An empty slot starts at 8 for non-rod water catches.
-                                _setStack30.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 8));
+                                _setStack30.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 8);
                                 _modHandlerBlockItem30.setStackInSlot((int) (SlotID), _setStack30);
                             }
                         }
@@ -89,7 +89,7 @@ public class DraconicFisherProcProcedure
             }
         } else if ((world.getBlockState(BlockPos.containing(x - 1, y, z))).getBlock() == Blocks.LAVA && (world.getBlockState(BlockPos.containing(x, y, z - 1))).getBlock() == Blocks.LAVA && (world.getBlockState(BlockPos.containing(x, y, z + 1))).getBlock() == Blocks.LAVA
                 && (world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == Blocks.LAVA) {
-            if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < ((double) SimpleResourceGensConfiguration.DRACONIC_RARE_CHANCE_LAVA.get())) {
+            if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < SimpleResourceGensConfiguration.DRACONIC_RARE_CHANCE_LAVA.get()) {
     
             // Lava catches come from the blazing_fisher lava tags, the same ones used by
             // BlazingFisherProcProcedure. Editing those tags changes both fishers.
@@ -106,14 +106,14 @@ public class DraconicFisherProcProcedure
                     if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() < 64 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy().getItem() == Drop.getItem()) {
                         if (world instanceof ILevelExtension _ext49 && _ext49.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem49) {
                             ItemStack _setStack49 = (Drop).copy();
-                            _setStack49.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1));
+                            _setStack49.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1);
                             _modHandlerBlockItem49.setStackInSlot((int) (SlotID), _setStack49);
                         }
                         return;
                     } else if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() == 0) {
                         if (world instanceof ILevelExtension _ext51 && _ext51.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem51) {
                             ItemStack _setStack51 = (Drop).copy();
-                            _setStack51.setCount((int) (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1));
+                            _setStack51.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1);
                             _modHandlerBlockItem51.setStackInSlot((int) (SlotID), _setStack51);
                         }
                         return;

@@ -21,7 +21,7 @@ public class OreGenProcProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, String tier, ModConfigSpec.ConfigValue<Double> rareChance) {
 		String tag = "srgen:ore_generators/" + tier + "_ore_gen";
-		if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < ((double) rareChance.get())) {
+		if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < rareChance.get()) {
 			tag = tag + "_rare";
 		}
 		ItemStack Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse(tag)), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();

@@ -44,7 +44,7 @@ public class RefinedFisherProcProcedure {
 				&& (world.getBlockState(BlockPos.containing(x, y, z + 1))).getBlock() == Blocks.WATER && (world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == Blocks.WATER) {
 			// Scans slots 0 to 17 in order and stops at the first slot that either holds the
 			// drop's item below 63 or is empty; if none qualifies, the drop is discarded.
-			for (int index0 = 0; index0 < (int) 18; index0++) {
+			for (int index0 = 0; index0 < 18; index0++) {
 				if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID))).getCount() <= 64 - 2
 						&& ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy()).getItem() == (Drop.copy()).getItem())) {
 					if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
