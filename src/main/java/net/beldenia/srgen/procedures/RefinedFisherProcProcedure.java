@@ -39,7 +39,7 @@ public class RefinedFisherProcProcedure {
 		SlotID = 0;
 		// Output happens only when this block is waterlogged and all four horizontal neighbours
 		// are water; a block without a "waterlogged" property never produces.
-		if ((((blockstate.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty _getbp24 && blockstate.getValue(_getbp24))) == true ? 1 : 0) == 1
+		if (blockstate.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty _getbp24 && blockstate.getValue(_getbp24)
 				&& (world.getBlockState(BlockPos.containing(x - 1, y, z))).getBlock() == Blocks.WATER && (world.getBlockState(BlockPos.containing(x, y, z - 1))).getBlock() == Blocks.WATER
 				&& (world.getBlockState(BlockPos.containing(x, y, z + 1))).getBlock() == Blocks.WATER && (world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == Blocks.WATER) {
 			// Scans slots 0 to 17 in order and stops at the first slot that either holds the
