@@ -36,9 +36,9 @@ public class BasicFisherProcProcedure
         if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < SimpleResourceGensConfiguration.BASIC_RARE_CHANCE.get()) {
     
         // If the tag has no entries, the result is air instead of an exception.
-        Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/basic_fisher_rare")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
+        Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/basic_fisher_rare")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value());
 		} else {
-        Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/basic_fisher")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
+        Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/basic_fisher")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value());
 		}
      
         
@@ -53,7 +53,7 @@ public class BasicFisherProcProcedure
                 // tested as empty, so an empty slot 2 wins over a matching stack in slot 5. If
                 // none of the ten slots qualifies, the catch is discarded.
                 while (_index < 10) {
-                    if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() < 64 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy().getItem() == Drop.getItem()) {
+                    if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() < 64 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getItem() == Drop.getItem()) {
                         // If the handler is not modifiable, nothing is written, but the method
                         // still returns, so the catch is lost.
                         if (world instanceof ILevelExtension _ext9 && _ext9.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem9) {

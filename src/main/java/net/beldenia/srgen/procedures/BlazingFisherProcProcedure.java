@@ -40,9 +40,9 @@ public class BlazingFisherProcProcedure
             // compared with a roll in [0,100).
             if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < SimpleResourceGensConfiguration.BLAZING_RARE_CHANCE.get()) {
     
-            Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/blazing_fisher_rare_water")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
+            Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/blazing_fisher_rare_water")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value());
     		} else {
-            Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/blazing_fisher_water")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
+            Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/blazing_fisher_water")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value());
     		}
     		
             {
@@ -52,7 +52,7 @@ public class BlazingFisherProcProcedure
                 while (_index < 28) {
                     // Fishing rods are kept out of the merge branch. Each rod therefore lands
                     // alone in an empty slot and keeps its own enchantments.
-                    if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() <= 64 - 4 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy().getItem() == Drop.getItem() && Drop.getItem() != Items.FISHING_ROD) {
+                    if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() <= 64 - 4 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getItem() == Drop.getItem() && Drop.getItem() != Items.FISHING_ROD) {
                         // If the handler is not modifiable, nothing is written, yet the method
                         // still returns.
                         if (world instanceof ILevelExtension _ext15 && _ext15.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem15) {
@@ -92,9 +92,9 @@ public class BlazingFisherProcProcedure
                 && (world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == Blocks.LAVA) {
             if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < SimpleResourceGensConfiguration.BLAZING_RARE_CHANCE_LAVA.get()) {
     
-            Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/blazing_fisher_rare_lava")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
+            Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/blazing_fisher_rare_lava")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value());
             } else {
-            Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/blazing_fisher_lava")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
+            Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/blazing_fisher_lava")), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value());
             }
     		
             {
@@ -102,7 +102,7 @@ public class BlazingFisherProcProcedure
                 while (_index < 28) {
                     // In lava mode, catches merge or fill one at a time, and rods get no special
                     // handling.
-                    if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() < 64 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy().getItem() == Drop.getItem()) {
+                    if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() < 64 && itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getItem() == Drop.getItem()) {
                         if (world instanceof ILevelExtension _ext52 && _ext52.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerBlockItem52) {
                             ItemStack _setStack52 = (Drop).copy();
                             _setStack52.setCount(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getCount() + 1);

@@ -24,7 +24,7 @@ public class OreGenProcProcedure {
 		if (Mth.nextDouble(RandomSource.create(), 0.0, 100.0) < rareChance.get()) {
 			tag = tag + "_rare";
 		}
-		ItemStack Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse(tag)), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
+		ItemStack Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse(tag)), RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value());
 		if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandler) {
 			// A stack of the same item below 64 takes it first, else the first empty slot. If
 			// none of the nine slots can take it, the item is lost.

@@ -31,10 +31,10 @@ public class RefinedFisherProcProcedure {
 			Drop = new ItemStack(
 					(BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/refined_fisher_rare")), RandomSource.create())
 							.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)))
-									.value()).copy();
+									.value());
 		} else {
 			Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/refined_fisher")), RandomSource.create())
-					.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
+					.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value());
 		}
 		SlotID = 0;
 		// Output happens only when this block is waterlogged and all four horizontal neighbours
@@ -46,7 +46,7 @@ public class RefinedFisherProcProcedure {
 			// drop's item below 63 or is empty; if none qualifies, the drop is discarded.
 			for (int index0 = 0; index0 < 18; index0++) {
 				if ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID))).getCount() <= 64 - 2
-						&& ((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).copy()).getItem() == (Drop.copy()).getItem())) {
+						&& itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (SlotID)).getItem() == Drop.getItem()) {
 					if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
 						ItemStack _setstack = Drop.copy();
 						// Each hit adds 2 items, so a stack of 10 becomes 12.
