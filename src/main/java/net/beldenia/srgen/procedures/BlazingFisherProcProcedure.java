@@ -129,10 +129,10 @@ public class BlazingFisherProcProcedure
     /**
      * Safely gets the ItemStack in the specified slot, returns ItemStack.EMPTY on failure
      */
-    private static ItemStack itemFromBlockInventory(LevelAccessor itemstacksetteraccessor, BlockPos pos, int slot) {
+    private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slot) {
         // Returns ItemStack.EMPTY when the level has no NeoForge extension or the block exposes no
         // item handler. The handler is requested with a null side.
-        if (itemstacksetteraccessor instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null) instanceof IItemHandler itemHandler) {
+        if (world instanceof ILevelExtension ext && ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null) instanceof IItemHandler itemHandler) {
             return itemHandler.getStackInSlot(slot);
         }
         return ItemStack.EMPTY;
