@@ -42,7 +42,6 @@ public class BasicFisherProcProcedure
 		}
      
         
-        SlotID = 0;
         // A block without a boolean "waterlogged" property fails this test. The blocks above and
         // below are not checked.
         if (blockstate.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty _getbp99 && blockstate.getValue(_getbp99) && (world.getBlockState(BlockPos.containing(x - 1, y, z))).getBlock() == Blocks.WATER && (world.getBlockState(BlockPos.containing(x, y, z - 1))).getBlock() == Blocks.WATER

@@ -33,7 +33,6 @@ public class BlazingFisherProcProcedure
     {
         ItemStack Drop = ItemStack.EMPTY;
         double SlotID = 0;
-        SlotID = 0;
         if (blockstate.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty _getbp163 && blockstate.getValue(_getbp163) && (world.getBlockState(BlockPos.containing(x - 1, y, z))).getBlock() == Blocks.WATER && (world.getBlockState(BlockPos.containing(x, y, z - 1))).getBlock() == Blocks.WATER
                 && (world.getBlockState(BlockPos.containing(x, y, z + 1))).getBlock() == Blocks.WATER && (world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == Blocks.WATER) {
             // Water and lava each have their own configured rare chance. Both are percentages

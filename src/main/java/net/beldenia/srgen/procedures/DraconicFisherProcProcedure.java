@@ -33,7 +33,6 @@ public class DraconicFisherProcProcedure
 
         ItemStack Drop = ItemStack.EMPTY;
         double SlotID = 0;
-        SlotID = 0;
         if (blockstate.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty _getbp107 && blockstate.getValue(_getbp107) && (world.getBlockState(BlockPos.containing(x - 1, y, z))).getBlock() == Blocks.WATER && (world.getBlockState(BlockPos.containing(x, y, z - 1))).getBlock() == Blocks.WATER
                 && (world.getBlockState(BlockPos.containing(x, y, z + 1))).getBlock() == Blocks.WATER && (world.getBlockState(BlockPos.containing(x + 1, y, z))).getBlock() == Blocks.WATER) {
             // The rare chance is a configured percentage compared with a roll in [0,100). Lava has

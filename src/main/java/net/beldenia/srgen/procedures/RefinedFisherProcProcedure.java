@@ -36,7 +36,6 @@ public class RefinedFisherProcProcedure {
 			Drop = new ItemStack((BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(ResourceLocation.parse("srgen:fisheries/refined_fisher")), RandomSource.create())
 					.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value());
 		}
-		SlotID = 0;
 		// Output happens only when this block is waterlogged and all four horizontal neighbours
 		// are water; a block without a "waterlogged" property never produces.
 		if (blockstate.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty _getbp24 && blockstate.getValue(_getbp24)
